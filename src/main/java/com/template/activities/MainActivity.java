@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
 		  //Locate the Banner Ad in activity_main.xml
 		  AdRequest adRequest = new AdRequest.Builder().build();
 		  
-		  AdView adview = (AdView) this.findViewById(R.id.adView);
+		  AdView adview = this.findViewById(R.id.adView);
 
 		  // Request for Ads
 		  adview.loadAd(adRequest);
